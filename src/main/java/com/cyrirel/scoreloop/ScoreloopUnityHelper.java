@@ -1,0 +1,45 @@
+package com.cyrirel.scoreloop;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.scoreloop.client.android.core.model.TermsOfService;
+import com.scoreloop.client.android.ui.LeaderboardsScreenActivity;
+import com.scoreloop.client.android.ui.ScoreloopManagerSingleton;
+import com.unity3d.player.UnityPlayer;
+
+public class ScoreloopUnityHelper {
+
+	/**
+	 * Posted to the UI thread of Unity's current activity; with no current activity the score is
+	 * dropped.
+	 */
+	public static void submitScore(final double score, final int mode) {
+		Activity mainActivity = UnityPlayer.currentActivity;
+		if (mainActivity != null) {
+			mainActivity.runOnUiThread(new Runnable(){
+				public void run(){
+					ScoreloopManagerSingleton.get().onGamePlayEnded(Double.valueOf(score), Integer.valueOf(mode));
+				}
+			});
+		}
+	}
+
+	public static void showScoreScreen() {
+		Activity mainActivity = UnityPlayer.currentActivity;
+		// Leaderboards open only after terms are accepted; otherwise the user is asked, and with
+		// no listener, must call again.
+		TermsOfService.Status tos =  ScoreloopManagerSingleton.get().getSession().getUsersTermsOfService().getStatus();
+		if(tos == TermsOfService.Status.ACCEPTED){
+			Activity activity = UnityPlayer.currentActivity;
+			Intent intent = new Intent(activity, LeaderboardsScreenActivity.class);
+			activity.startActivity(intent);			
+		}else if (mainActivity != null) {
+			mainActivity.runOnUiThread(new Runnable(){
+				public void run(){
+					ScoreloopManagerSingleton.get().askUserToAcceptTermsOfService(UnityPlayer.currentActivity, null);
+				}
+			});
+		}
+	}
+}

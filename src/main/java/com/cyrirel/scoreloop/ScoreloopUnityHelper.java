@@ -30,7 +30,7 @@ public class ScoreloopUnityHelper {
 		// Leaderboards open only after terms are accepted; otherwise the user is asked, and with
 		// no listener, must call again.
 		TermsOfService.Status tos =  ScoreloopManagerSingleton.get().getSession().getUsersTermsOfService().getStatus();
-		if(tos == TermsOfService.Status.ACCEPTED){
+		if(tos == TermsOfService.Status.ACCEPTED && mainActivity != null){
 			Activity activity = UnityPlayer.currentActivity;
 			Intent intent = new Intent(activity, LeaderboardsScreenActivity.class);
 			activity.startActivity(intent);			

@@ -31,9 +31,8 @@ public class ScoreloopUnityHelper {
 		// no listener, must call again.
 		TermsOfService.Status tos =  ScoreloopManagerSingleton.get().getSession().getUsersTermsOfService().getStatus();
 		if(tos == TermsOfService.Status.ACCEPTED && mainActivity != null){
-			Activity activity = UnityPlayer.currentActivity;
-			Intent intent = new Intent(activity, LeaderboardsScreenActivity.class);
-			activity.startActivity(intent);			
+			Intent intent = new Intent(mainActivity, LeaderboardsScreenActivity.class);
+			mainActivity.startActivity(intent);			
 		}else if (mainActivity != null) {
 			mainActivity.runOnUiThread(new Runnable(){
 				public void run(){

@@ -19,7 +19,7 @@ public class ScoreloopUnityHelper {
 		if (mainActivity != null) {
 			mainActivity.runOnUiThread(new Runnable(){
 				public void run(){
-					ScoreloopManagerSingleton.get().onGamePlayEnded(Double.valueOf(score), Integer.valueOf(mode));
+					ScoreloopManagerSingleton.get().onGamePlayEnded(score, mode);
 				}
 			});
 		}

@@ -22,8 +22,8 @@ public class CyrirelBackupAgent extends BackupAgentHelper {
 		FileBackupHelper helper = new FileBackupHelper(this, PROFILE_FILE_NAME);
 		addHelper(FILES_BACKUP_KEY, helper);
 		
-		SharedPreferencesBackupHelper helper1 = new SharedPreferencesBackupHelper(this, this.getPackageName());
-		addHelper(PREFS_BACKUP_KEY, helper1);
+		SharedPreferencesBackupHelper prefsHelper = new SharedPreferencesBackupHelper(this, this.getPackageName());
+		addHelper(PREFS_BACKUP_KEY, prefsHelper);
 	}
 
 	/**

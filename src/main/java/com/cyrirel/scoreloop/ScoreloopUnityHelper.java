@@ -30,10 +30,11 @@ public class ScoreloopUnityHelper {
 		// Leaderboards open only after terms are accepted; otherwise the user is asked, and with
 		// no listener, must call again.
 		TermsOfService.Status tos =  ScoreloopManagerSingleton.get().getSession().getUsersTermsOfService().getStatus();
-		if(tos == TermsOfService.Status.ACCEPTED && mainActivity != null){
+		if (mainActivity == null) return;
+		if(tos == TermsOfService.Status.ACCEPTED){
 			Intent intent = new Intent(mainActivity, LeaderboardsScreenActivity.class);
 			mainActivity.startActivity(intent);			
-		}else if (mainActivity != null) {
+		}else{
 			mainActivity.runOnUiThread(new Runnable(){
 				public void run(){
 					ScoreloopManagerSingleton.get().askUserToAcceptTermsOfService(UnityPlayer.currentActivity, null);
